@@ -39,13 +39,6 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
             editor.putBoolean("status",false);
             editor.commit();
         }
-        // Restores an earlier tick. This runs before the listener below is registered, so it does
-        // not fire it.
-        boolean flag=pref.getBoolean("terms",false);
-        if(flag==true){
-            checkBox.setChecked(true);
-        }
-
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -75,6 +68,12 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
                 }
             }
         });
+        // Restores an earlier tick. This runs after the listener above is registered, so it fires
+        // it and Agree gets its handler.
+        boolean flag=pref.getBoolean("terms",false);
+        if(flag==true){
+            checkBox.setChecked(true);
+        }
         Button extBtn=(Button)findViewById(R.id.btnexit);
         extBtn.setOnClickListener(new View.OnClickListener() {
             @Override
