@@ -47,7 +47,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
                     editor.putBoolean("terms",true);
                     editor.commit();
 
-                // Agree gets its handler only once the box is ticked, so tapping it earlier does
+                // Agree gets its handler only while the box is ticked, so tapping it otherwise does
                 // nothing.
                 Button btn=(Button)findViewById(R.id.btnagree);
                     btn.setOnClickListener(new View.OnClickListener() {
@@ -65,6 +65,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
                 {
                     editor.putBoolean("terms",false);
                     editor.commit();
+                    findViewById(R.id.btnagree).setOnClickListener(null);
                 }
             }
         });

@@ -73,6 +73,12 @@ public class Privacy_Policy_ActivityTest {
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.terms_condition).performClick();
+        activity.findViewById(R.id.terms_condition).performClick();
+        activity.findViewById(R.id.btnagree).performClick();
+        assertFalse(pref().getBoolean("status", true));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.findViewById(R.id.terms_condition).performClick();
         assertAgreeOpensMain(activity);
     }
 
