@@ -72,6 +72,7 @@ public class Ads_Ctg_To_Page4 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        mInterstitialAd.setAdListener(null);
         progressDialog.dismiss();
         finish();
     }

@@ -72,6 +72,7 @@ public class Ads_Main_To_Ctg extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        mInterstitialAd.setAdListener(null);
         progressDialog.dismiss();
         finish();
     }
