@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_main);
 
-        Button btn = (Button) findViewById(R.id.btnstart);
+        Button btn = findViewById(R.id.btnstart);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

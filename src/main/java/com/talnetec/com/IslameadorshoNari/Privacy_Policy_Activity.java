@@ -21,10 +21,10 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy__policy_);
        getSupportActionBar().hide();
 
-        WebView webView= (WebView) findViewById(R.id.webvew);
+        WebView webView= findViewById(R.id.webvew);
         webView.loadUrl("file:///android_asset/privacy_policy.html");
 
-      final CheckBox  checkBox= (CheckBox) findViewById(R.id.terms_condition);
+      final CheckBox  checkBox= findViewById(R.id.terms_condition);
         SharedPreferences pref=getApplicationContext().getSharedPreferences("MyPref",MODE_PRIVATE);
 
         final SharedPreferences.Editor editor=pref.edit();
@@ -49,7 +49,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
 
                 // Agree gets its handler only while the box is ticked, so tapping it otherwise does
                 // nothing.
-                Button btn=(Button)findViewById(R.id.btnagree);
+                Button btn=findViewById(R.id.btnagree);
                     btn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -75,7 +75,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
         if(flag==true){
             checkBox.setChecked(true);
         }
-        Button extBtn=(Button)findViewById(R.id.btnexit);
+        Button extBtn=findViewById(R.id.btnexit);
         extBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

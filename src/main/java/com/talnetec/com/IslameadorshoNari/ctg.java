@@ -21,7 +21,7 @@ public class ctg extends AppCompatActivity {
 
         for (int n = 0; n < BUTTONS.length; n++) {
             final Class<?> gate = GATES[n];
-            Button btn = (Button) findViewById(BUTTONS[n]);
+            Button btn = findViewById(BUTTONS[n]);
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
