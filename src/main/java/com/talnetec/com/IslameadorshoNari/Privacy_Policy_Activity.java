@@ -71,8 +71,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
         });
         // Restores an earlier tick. This runs after the listener above is registered, so it fires
         // it and Agree gets its handler.
-        boolean flag=pref.getBoolean("terms",false);
-        if(flag==true){
+        if(pref.getBoolean("terms",false)){
             checkBox.setChecked(true);
         }
         Button extBtn=findViewById(R.id.btnexit);
